@@ -1,0 +1,53 @@
+package com.talvitro.apppersonal;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.apsolutly.appseronal.utilities.Utilities;
+
+/**
+ * Tutorial page. Its button calls skippTutorials with the host activity.
+ */
+public class FifthPage extends Fragment {
+
+	TextView  skypeid;
+	Utilities util;
+
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+		Utilities utilities = new Utilities(getActivity());
+		// Runs before inflate, so the layout is built after the language step.
+		utilities .setLanguage();
+		util=new Utilities(getActivity());
+		View view = inflater.inflate(R.layout.fifthpage, container, false);
+		// The font is created from assets on every onCreateView. The file must exist under assets,
+		// or createFromAsset throws.
+		Typeface tf =Typeface.createFromAsset(getActivity().getAssets(),"Chococooky.ttf");
+		((TextView) view.findViewById(R.id.taghed)).setTypeface(tf);
+		((TextView)view.findViewById(R.id.tag)).setTypeface(tf);
+		Button btn=(Button) view.findViewById(R.id.buttonCreateAccount);
+		btn.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),"texgyreherosbold.otf"));
+		btn.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				util.playButtonClickSound();
+				util.skippTutorials(getActivity());
+
+			}
+		});
+		
+		
+		
+		return view;
+	}
+	
+
+}
