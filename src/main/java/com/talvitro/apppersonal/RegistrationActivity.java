@@ -1569,6 +1569,11 @@ public class RegistrationActivity extends Activity {
 		myAlertDialog.show();
 	}
 
+	@Override
+	public void onBackPressed() {
+		showExitConfirmationDialog();
+	}
+
 	public void showExitConfirmationDialog() {
 		final Dialog confirmationDialog = new Dialog(this);
 		confirmationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1710,14 +1715,16 @@ public class RegistrationActivity extends Activity {
 
 			if (appmode.equals(Constants.appmodeBrand)) {
 				// In brand mode the name sent is the typed name with " Prsy" appended. A lowercase
-				// " prsy" is recased instead. For example "Acme" and "Acme prsy" both become "Acme
-				// Prsy".
+				// " prsy" is recased instead, and a name that holds " Prsy" is sent as it is. For
+				// example "Acme", "Acme prsy" and "Acme Prsy" all become "Acme Prsy".
 				if (!username.contains(" Prsy")) {
 					if (!username.contains(" prsy")) {
 						name = username + " Prsy";
 					} else {
 						name = username.replace(" prsy", " Prsy");
 					}
+				} else {
+					name = username;
 				}
 			} else if (appmode.equals(Constants.appmodePerson)) {
 				name = username;
