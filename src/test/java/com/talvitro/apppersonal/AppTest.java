@@ -9,6 +9,7 @@ import android.view.View;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -46,7 +47,7 @@ public abstract class AppTest {
     static Intent clickAndGetStarted(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /**
