@@ -1,6 +1,6 @@
 // Stand-in for the app's sign-up server, which cannot be had here: a small HTTP server on this
 // machine, at Constants.serverPath, answering each method RegistrationActivity calls from what it is
-// sent and the accounts it holds in memory.
+// sent and the accounts it holds in memory, and serving the about, terms and privacy pages.
 package signupserver;
 
 import com.apsolutly.appseronal.utilities.Constants;
@@ -47,6 +47,15 @@ public class SignUpServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (exchange.getRequestMethod().equals("GET")) {
+            String page = page(path);
+            byte[] body = page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            return;
+        }
         String method = path.substring(path.lastIndexOf('/') + 1);
         JSONObject answer;
         try {
@@ -61,6 +70,33 @@ public class SignUpServer {
         OutputStream out = exchange.getResponseBody();
         out.write(body);
         out.close();
+    }
+
+    /**
+     * The HTML page at one address, or null for an address this server does not serve.
+     */
+    private static String page(String path) {
+        String heading;
+        String text;
+        if (path.equals(URI.create(Constants.webpageurl).getPath())) {
+            heading = "About Prsy";
+            text = "<p>Prsy makes an app of your own: a personal app with your picture, name and colour, or a"
+                    + " brand app with your logo, business name, address and phone number.</p>";
+        } else if (path.equals(URI.create(Constants.termsandconditionslink).getPath())) {
+            heading = "Terms of service";
+            text = "<p>You sign up with your own email address and keep your password to yourself.</p>"
+                    + "<p>The name, pictures and texts you send must be yours to use. Prsy may refuse an app"
+                    + " that breaks these terms.</p>";
+        } else if (path.equals(URI.create(Constants.privacypageurl).getPath())) {
+            heading = "Privacy policy";
+            text = "<p>Prsy keeps the name, email address, phone number and pictures you send to make your"
+                    + " app, and uses them for nothing else.</p><p>Ask us and we delete your account.</p>";
+        } else {
+            return null;
+        }
+        return "<!DOCTYPE html>\n<html>\n<head>\n<meta charset=\"utf-8\">\n<title>" + heading + "</title>\n</head>\n"
+                + "<body style=\"font-family: sans-serif; color: #222222; margin: 16px;\">\n"
+                + "<h1 style=\"color: #BE324C;\">" + heading + "</h1>\n" + text + "\n</body>\n</html>\n";
     }
 
     /**
