@@ -48,12 +48,7 @@ public class SignUpServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (exchange.getRequestMethod().equals("GET")) {
-            String page = page(path);
-            byte[] body = page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            reply(exchange, "text/html; charset=utf-8", page(path));
             return;
         }
         String method = path.substring(path.lastIndexOf('/') + 1);
@@ -64,11 +59,18 @@ public class SignUpServer {
         } catch (JSONException e) {
             answer = null;
         }
-        byte[] body = answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        reply(exchange, "application/json", answer == null ? null : answer.toString());
+    }
+
+    /**
+     * Sends body with 200, or an empty 404 when body is null.
+     */
+    private static void reply(HttpExchange exchange, String contentType, String body) throws IOException {
+        byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
         OutputStream out = exchange.getResponseBody();
-        out.write(body);
+        out.write(bytes);
         out.close();
     }
 
