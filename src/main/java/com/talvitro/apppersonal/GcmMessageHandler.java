@@ -18,7 +18,6 @@ import android.util.Log;
 import com.apsolutly.appseronal.utilities.Utilities;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 
-import java.util.Calendar;
 
 import shortcutbadger.impl.ShortcutBadger;
 
@@ -61,9 +60,9 @@ public class GcmMessageHandler extends IntentService {
 
     }
     private void generateNotification() {
-        // FLAG_CANCEL_CURRENT cancels any earlier PendingIntent with the same request code, the
-        // current second, before creating this one.
-        PendingIntent pi= PendingIntent.getActivity(this, Calendar.getInstance().get(Calendar.SECOND),new Intent(), PendingIntent.FLAG_CANCEL_CURRENT);
+        // The request code and the notification id are this push's count, so each push keeps its
+        // own PendingIntent and its own place in the tray.
+        PendingIntent pi= PendingIntent.getActivity(this, sp.getInt("notificationcount",0),new Intent(), PendingIntent.FLAG_CANCEL_CURRENT);
         NotificationCompat.Builder mBuilder=new NotificationCompat.Builder(this);
         // setWhen(0) sets the timestamp to the epoch. The vibrate pattern waits 1000 ms, vibrates
         // 1000 ms, then pauses 1000 ms. The red light blinks 3 s on and 3 s off.
@@ -83,6 +82,6 @@ public class GcmMessageHandler extends IntentService {
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.notify(Calendar.getInstance().get(Calendar.SECOND), n);
+        notificationManager.notify(sp.getInt("notificationcount",0), n);
     }
 }

@@ -51,6 +51,7 @@ public class PushAndAnalyticsTest extends AppTest {
         assertEquals(HomeActivity.class.getName(), badge.getStringExtra("badge_count_class_name"));
 
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, shown.size());
         Notification latest = shown.get(shown.size() - 1);
         assertEquals("Prsy", latest.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Hats for 10 EUR", latest.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
