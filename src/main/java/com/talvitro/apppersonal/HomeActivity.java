@@ -133,8 +133,6 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        util.playButtonClickSound();
-
         switch (v.getId()) {
             case R.id.sociallayout:
                 util.playButtonClickSound();
