@@ -136,7 +136,7 @@ public class RegistrationActivity extends Activity {
 	ImageView imageCrop_top;
 	RelativeLayout genderbuttons2;
 
-	String cCode;
+	String cCode = "";
 	Utilities util;
 	String appmode;
 	/**
@@ -972,7 +972,7 @@ public class RegistrationActivity extends Activity {
 
 		long milliSeconds1 = c.getTimeInMillis();
 
-		c.set(year, month, day);
+		c.set(year, month - 1, day);
 
 		long milliSeconds2 = c.getTimeInMillis();
 
@@ -1437,8 +1437,7 @@ public class RegistrationActivity extends Activity {
 			BitmapFactory.Options o = new BitmapFactory.Options();
 			o.inJustDecodeBounds = true;
 
-			b = BitmapFactory.decodeStream(in);
-			b.copy(Bitmap.Config.RGB_565, true);
+			BitmapFactory.decodeStream(in, null, o);
 			in.close();
 
 			int scale = 1;
@@ -1985,16 +1984,16 @@ public class RegistrationActivity extends Activity {
 						((ImageView) imgview).setImageBitmap(bm);
 						icoimageb.setImageBitmap(bm);
 					} else if (code.equals("100")) {
-						bm = null;
+						bm = colored = gray = null;
 						showImageDetectionResultDialog(jsonResponse
 								.getString("ResponseStatus"));
 					}
 				} catch (Exception e) {
-					bm = null;
+					bm = colored = gray = null;
 					e.printStackTrace();
 				}
 			} else {
-				bm = null;
+				bm = colored = gray = null;
 				Toast.makeText(
 						RegistrationActivity.this,
 						getResources().getString(R.string.internet_msg),
@@ -2069,9 +2068,9 @@ public class RegistrationActivity extends Activity {
 		@Override
 		protected void onPostExecute(String result) {
 			if (result != null) {
-				// jsonData is the activity field and jsData belongs to this task. Both stay null
-				// when the post throws or the reply lacks "code" or "ResponseStatus", and then no
-				// dialog is shown.
+				// jsonData is the activity field and jsData belongs to this task. jsData stays null
+				// when the post throws or the reply lacks "code" or "ResponseStatus", and then a
+				// toast says the sign-up could not reach the server.
 				if (jsonData != null && jsData != null) {
 					final Dialog alertDialog = new Dialog(
 							RegistrationActivity.this);
@@ -2136,6 +2135,11 @@ public class RegistrationActivity extends Activity {
 						}
 					});
 					alertDialog.show();
+				} else {
+					Toast.makeText(
+							RegistrationActivity.this,
+							getResources().getString(R.string.internet_msg),
+							Toast.LENGTH_SHORT).show();
 				}
 				pb.setVisibility(android.view.View.GONE);
 			}

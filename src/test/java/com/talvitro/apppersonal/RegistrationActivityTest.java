@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -103,8 +104,12 @@ public class RegistrationActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The gallery button's advice, then "Camera", and the camera hands back a photo. */
     private void takePhoto() throws Exception {
+        takePhoto(120, 80);
+    }
+
+    /** The gallery button's advice, then "Camera", and the camera hands back a photo. */
+    private void takePhoto(int width, int height) throws Exception {
         form.findViewById(R.id.gallery_ontop).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonOK).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -113,7 +118,7 @@ public class RegistrationActivityTest extends AppTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         photo.getParentFile().mkdirs();
-        BufferedImage image = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         image.getGraphics().fillOval(20, 10, 60, 60);
         ImageIO.write(image, "jpg", photo);
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
@@ -242,6 +247,20 @@ public class RegistrationActivityTest extends AppTest {
         ((EditText) view(R.id.editTextPassword)).setText("123456");
         ((EditText) view(R.id.editTextContact)).setText("123456");
         refused(R.string.contact_number_error);
+
+        ((EditText) view(R.id.editTextContact)).setText("7911123456");
+        takePhoto();
+        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(CroperActivity.class, crop).setup().get().findViewById(R.id.donecrop).performClick();
+        ConnectivityManager network = (ConnectivityManager) form.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, null);
+        Dialog checking = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !checking.isShowing());
+        shadowOf(network).setActiveNetworkInfo(online);
+        form.findViewById(R.id.radioColor).performClick();
+        refused(R.string.pic_error);
     }
 
     @Test
@@ -275,7 +294,10 @@ public class RegistrationActivityTest extends AppTest {
     @Test
     public void loadingShowsWhileThePictureIsChecked() throws Exception {
         open(Constants.appmodePerson);
-        takePhoto();
+        // 2.4 million pixels come down to about 1.2 million, keeping the shape.
+        takePhoto(2400, 1000);
+        assertEquals(1697, form.bm.getWidth());
+        assertEquals(707, form.bm.getHeight());
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertTrue(loading.findViewById(R.id.progress) instanceof DotProgressBar);
