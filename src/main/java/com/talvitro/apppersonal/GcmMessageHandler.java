@@ -18,7 +18,6 @@ import android.util.Log;
 import com.apsolutly.appseronal.utilities.Utilities;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 
-
 import shortcutbadger.impl.ShortcutBadger;
 
 /**
