@@ -290,7 +290,7 @@ public class RegistrationActivity extends Activity {
 				.findViewById(R.id.radioGray);
 		grayRB.setTypeface(regular);
 		pb = (ProgressBar) findViewById(R.id.profileprogress_circular);
-		pb.setVisibility(android.view.View.INVISIBLE);
+		pb.setVisibility(View.INVISIBLE);
 		instance = this;
 		checkBox1 = (CheckBox) findViewById(R.id.checkBox1);
 		termstext = (TextView) findViewById(R.id.termstext);
@@ -704,7 +704,7 @@ public class RegistrationActivity extends Activity {
 					/* Validate inputs - begins */
 					if (clientValidation()) {
 
-						pb.setVisibility(android.view.View.VISIBLE);
+						pb.setVisibility(View.VISIBLE);
 
 						String os = "Android";
 						String property = System.getProperty("os.name");
@@ -762,7 +762,7 @@ public class RegistrationActivity extends Activity {
 						((ImageView) findViewById(R.id.icoimage))
 								.setImageBitmap(bm);
 						imageCrop_top.setVisibility(View.VISIBLE);
-						((ImageView) imgview).setImageBitmap(bm);
+						imgview.setImageBitmap(bm);
 					}
 					break;
 				case R.id.radioColor:
@@ -772,7 +772,7 @@ public class RegistrationActivity extends Activity {
 						((ImageView) findViewById(R.id.icoimage))
 								.setImageBitmap(bm);
 						imageCrop_top.setVisibility(View.VISIBLE);
-						((ImageView) imgview).setImageBitmap(bm);
+						imgview.setImageBitmap(bm);
 					}
 					break;
 
@@ -1190,9 +1190,8 @@ public class RegistrationActivity extends Activity {
 	private boolean validateEmailAddress(String userEmail) {
 
 		String expression = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
-		CharSequence inputStr = userEmail;
 		Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
-		Matcher matcher = pattern.matcher(inputStr);
+		Matcher matcher = pattern.matcher(userEmail);
 		return matcher.matches();
 	}
 
@@ -1253,7 +1252,7 @@ public class RegistrationActivity extends Activity {
 			// launching the capture.
 			if (resultCode == RESULT_OK && requestCode == CAMERA_CAPTURE) {
 				processStartTime = System.currentTimeMillis();
-				bm = rotatethebitmap(mImageCaptureUri.getPath().toString());
+				bm = rotatethebitmap(mImageCaptureUri.getPath());
 
 				if (appmode.equals(Constants.appmodeBrand)) {
 					startActivityForResult(new Intent(this,CroperActivity.class),PICK_FROM_CROPPER);
@@ -1616,7 +1615,7 @@ public class RegistrationActivity extends Activity {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			pb.setVisibility(android.view.View.VISIBLE);
+			pb.setVisibility(View.VISIBLE);
 
 		}
 
@@ -1702,7 +1701,7 @@ public class RegistrationActivity extends Activity {
 						getResources().getString(R.string.internet_msg),
 						Toast.LENGTH_SHORT).show();
 			}
-			pb.setVisibility(android.view.View.INVISIBLE);
+			pb.setVisibility(View.INVISIBLE);
 		}
 
 		public String connect(String username) {
@@ -1748,7 +1747,7 @@ public class RegistrationActivity extends Activity {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			pb.setVisibility(android.view.View.VISIBLE);
+			pb.setVisibility(View.VISIBLE);
 		}
 
 		@Override
@@ -1811,7 +1810,7 @@ public class RegistrationActivity extends Activity {
 						getResources().getString(R.string.internet_msg),
 						Toast.LENGTH_SHORT).show();
 			}
-			pb.setVisibility(android.view.View.INVISIBLE);
+			pb.setVisibility(View.INVISIBLE);
 		}
 
 		public String connect(String email) {
@@ -1840,7 +1839,7 @@ public class RegistrationActivity extends Activity {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			pb.setVisibility(android.view.View.VISIBLE);
+			pb.setVisibility(View.VISIBLE);
 		}
 
 		@Override
@@ -1904,7 +1903,7 @@ public class RegistrationActivity extends Activity {
 						getResources().getString(R.string.internet_msg),
 						Toast.LENGTH_SHORT).show();
 			}
-			pb.setVisibility(android.view.View.INVISIBLE);
+			pb.setVisibility(View.INVISIBLE);
 		}
 
 		public String connect(String phonenumber) {
@@ -1981,7 +1980,7 @@ public class RegistrationActivity extends Activity {
 						((ImageView) findViewById(R.id.icoimage))
 								.setImageBitmap(bm);
 						imageCrop_top.setVisibility(View.VISIBLE);
-						((ImageView) imgview).setImageBitmap(bm);
+						imgview.setImageBitmap(bm);
 						icoimageb.setImageBitmap(bm);
 					} else if (code.equals("100")) {
 						bm = colored = gray = null;
@@ -2141,7 +2140,7 @@ public class RegistrationActivity extends Activity {
 							getResources().getString(R.string.internet_msg),
 							Toast.LENGTH_SHORT).show();
 				}
-				pb.setVisibility(android.view.View.GONE);
+				pb.setVisibility(View.GONE);
 			}
 
 		}
