@@ -155,7 +155,7 @@ public class RegistrationActivity extends Activity {
 	 * The last name the server proposed with code "210". It stays "" until one arrives.
 	 */
 	String nameFromServer = "";
-	String jsonData;
+	String responseCode;
 	int CAMERA_CAPTURE = 1;
 	int PIC_CROP = 2;
 
@@ -2043,12 +2043,12 @@ public class RegistrationActivity extends Activity {
 
 	private class MyAsyncTask extends AsyncTask<String, String, String> {
 
-		String jsData;
+		String responseStatus;
 
 		@Override
 		protected String doInBackground(String... params) {
 			// The return value is always "go", so onPostExecute always runs its body. Success or
-			// failure is carried only by jsonData and jsData, which connect fills in.
+			// failure is carried only by responseCode and responseStatus, which connect fills in.
 			try {
 				// The parameters are positional and must follow connect's signature: email, user
 				// name, password, first name, last name, gender, description, phone, date of
@@ -2067,10 +2067,10 @@ public class RegistrationActivity extends Activity {
 		@Override
 		protected void onPostExecute(String result) {
 			if (result != null) {
-				// jsonData is the activity field and jsData belongs to this task. jsData stays null
-				// when the post throws or the reply lacks "code" or "ResponseStatus", and then a
-				// toast says the sign-up could not reach the server.
-				if (jsonData != null && jsData != null) {
+				// responseCode is the activity field and responseStatus belongs to this task.
+				// responseStatus stays null when the post throws or the reply lacks "code" or
+				// "ResponseStatus", and then a toast says the sign-up could not reach the server.
+				if (responseCode != null && responseStatus != null) {
 					final Dialog alertDialog = new Dialog(
 							RegistrationActivity.this);
 					alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -2084,7 +2084,7 @@ public class RegistrationActivity extends Activity {
 					TextView message = (TextView) alertDialog
 							.findViewById(R.id.message);
 
-					message.setText(jsData);
+					message.setText(responseStatus);
 					message.setTypeface(regular);
 					Button okbtn = (Button) alertDialog
 							.findViewById(R.id.dialogButtonOK);
@@ -2095,7 +2095,7 @@ public class RegistrationActivity extends Activity {
 						public void onClick(View v) {
 							// Only code "200" counts as success. For any other code the dialog
 							// shows the server's status text and the user stays on the form.
-							if (jsonData.equals("200")) {
+							if (responseCode.equals("200")) {
 								
 								MyApplication.getInstance().trackEvent("Registration",
 										"SignUp Success", "User SignUp");
@@ -2195,8 +2195,8 @@ public class RegistrationActivity extends Activity {
 			try {
 				String response = client.executePost();
 				final JSONObject jsonResponse = new JSONObject(response);
-				jsonData = jsonResponse.getString("code");
-				jsData = jsonResponse.getString("ResponseStatus");
+				responseCode = jsonResponse.getString("code");
+				responseStatus = jsonResponse.getString("ResponseStatus");
 
 			} catch (Exception e) {
 				e.printStackTrace();
