@@ -25,7 +25,6 @@ public class OptionsActivity extends Activity {
         // Called before setContentView, so the optionlayout views inflate after the language step.
         utilities.setLanguage();
         setContentView(R.layout.optionlayout);
-        getIntent();
         // Typefaces must load before the views below are styled with them.
         bold = Typeface.createFromAsset(getAssets(), "texgyreherosbold.otf");
         regular = Typeface.createFromAsset(getAssets(), "texgyreherosregular.otf");
